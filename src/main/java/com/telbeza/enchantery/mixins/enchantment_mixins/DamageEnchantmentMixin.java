@@ -20,9 +20,9 @@ public abstract class DamageEnchantmentMixin extends Enchantment {
      * This signature differs from the other mixins: it takes an int and varargs slots, and the
      * category is fixed to WEAPON.
      */
-    protected DamageEnchantmentMixin(Rarity rarity, int i, EquipmentSlot... equipmentSlots) {
+    protected DamageEnchantmentMixin(Rarity rarity, int type, EquipmentSlot... equipmentSlots) {
         super(rarity, EnchantmentCategory.WEAPON, equipmentSlots);
-        this.f_44621_ = i;
+        this.f_44621_ = type;
     }
 
     @Override
