@@ -46,7 +46,7 @@ import org.objectweb.asm.Opcodes;
 public class Game {
     private static final EquipmentSlot[] ARMOR = {HEAD, CHEST, LEGS, FEET};
     private static final EquipmentSlot[] HAND = {MAINHAND};
-    private static final Map<ResourceLocation, Enchantment> ENCHANTMENTS = new LinkedHashMap<>();
+    private static final ForgeRegistry<Enchantment> REGISTRY = (ForgeRegistry<Enchantment>) ForgeRegistries.ENCHANTMENTS;
     private static final Map<ResourceLocation, Item> ITEMS = new LinkedHashMap<>();
 
     /** Arguments: the mod jar, then data pack folders. */
@@ -63,9 +63,9 @@ public class Game {
             for (int i = 1; i < args.length; i++) {
                 packs.add(Path.of(args[i]));
             }
-            ((ForgeRegistry<Enchantment>) ForgeRegistries.ENCHANTMENTS).bindTags(loadTags(packs));
+            REGISTRY.bindTags(loadTags(packs));
         }
-        ENCHANTMENTS.forEach((id, enchantment) -> System.out.printf("enchantment %s treasure_only=%s tradeable=%s discoverable=%s%n",
+        REGISTRY.entries().forEach((id, enchantment) -> System.out.printf("enchantment %s treasure_only=%s tradeable=%s discoverable=%s%n",
                 id, enchantment.m_6591_(), enchantment.m_6594_(), enchantment.m_6592_()));
         ITEMS.forEach((id, item) -> System.out.printf("item %s enchantment_value=%d%n", id, item.getEnchantmentValue()));
     }
@@ -112,9 +112,7 @@ public class Game {
     }
 
     private static void enchantment(String id, Enchantment enchantment) {
-        ResourceLocation key = new ResourceLocation("minecraft", id);
-        ENCHANTMENTS.put(key, enchantment);
-        ForgeRegistries.ENCHANTMENTS.register(key, enchantment);
+        REGISTRY.register(new ResourceLocation("minecraft", id), enchantment);
     }
 
     private static void item(String id, Item item) {

@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,6 +21,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, ITagManager<V> {
     public void register(ResourceLocation key, V value) {
         entries.put(key, value);
         holders.put(value, new Holder.Reference<>());
+    }
+
+    /** The registered ids and values, in registration order. */
+    public Map<ResourceLocation, V> entries() {
+        return Collections.unmodifiableMap(entries);
     }
 
     @Override
